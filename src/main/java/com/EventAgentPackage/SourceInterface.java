@@ -1,0 +1,9 @@
+package com.EventAgentPackage;
+
+/**
+ * A source of events that EventAgent hands the listeners of its event type.
+ */
+public interface SourceInterface
+{
+  public void addListener( Object listener );
+}
