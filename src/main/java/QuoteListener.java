@@ -19,8 +19,8 @@ public class QuoteListener implements QuoteChangedListener
     log( "QuoteListener: quote changed to: " + quoteEvent.getQuote() );
   }
 
-  private void log( String errmsg )
+  private void log( String message )
   {
-    System.out.println( errmsg );
+    System.out.println( message );
   }
 }

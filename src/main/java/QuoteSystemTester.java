@@ -21,8 +21,8 @@ public class QuoteSystemTester
     quoteSource.triggerEvent();
   }
 
-  private void log( String errmsg )
+  private void log( String message )
   {
-    System.out.println( errmsg );
+    System.out.println( message );
   }
 }
